@@ -1,0 +1,6 @@
+package com.miritro.javafile;
+
+public interface ResultLoadListner {
+
+	void onResultLoad(RingtoneDetails... details);
+}
