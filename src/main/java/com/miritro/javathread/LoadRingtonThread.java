@@ -49,9 +49,8 @@ public class LoadRingtonThread extends AsyncTask<String, RingtoneDetails, Void>
 	@Override
 	protected Void doInBackground(String... params) 
 	{
-		int i = 0, size =0 ;
 		List<RingtoneDetails> list = getRingtoneDetails();
-		for(size = list.size(); i < size; i++){
+		for(int i = 0, size = list.size(); i < size; i++){
 			publishProgress(list.get(i));
 		}
 		return null;
